@@ -3,9 +3,11 @@ package al.user.data.activator;
 import al.user.address.service.UserAddressLocalService;
 import al.user.address.service.impl.UserAddressLocalServiceImpl;
 import al.user.data.service.MultiUserOrgDataService;
+import al.user.data.service.UserOrgBankDataLocalService;
 import al.user.data.service.UserOrgBankDataService;
 import al.user.data.service.UserOrgDataService;
 import al.user.data.service.impl.MultiUserOrgDataServiceImpl;
+import al.user.data.service.impl.UserOrgBankDataLocalServiceImpl;
 import al.user.data.service.impl.UserOrgBankDataServiceImpl;
 import al.user.data.service.impl.UserOrgDataServiceImpl;
 
@@ -32,6 +34,9 @@ public class UserDataActivator implements BundleActivator {
 		_register(
 			bundleContext, UserAddressLocalService.class,
 			new UserAddressLocalServiceImpl());
+		_register(
+			bundleContext, UserOrgBankDataLocalService.class,
+			new UserOrgBankDataLocalServiceImpl());
 
 		_registerRemote(
 			bundleContext, MultiUserOrgDataService.class,

@@ -95,15 +95,15 @@ public class UserOrgBankDataLocalServiceUtil {
 	}
 
 	public static al.user.data.model.UserOrgBankData saveAndUpdate(
-		long userId, long companyId, long createdBy, long modifiedBy,
-		long orgId, long roleId, java.lang.String bankAccNumber,
-		java.lang.String bankAccName, java.lang.String bankName,
-		java.lang.String bankBranch, java.lang.String bankIFSCCode,
-		java.lang.String ccAvenueId) {
+		long companyId, long userId, long organizationId, long roleId,
+		long groupId, long bankId, java.lang.String accountNumber,
+		java.lang.String ifscCode, java.lang.String bankName,
+		java.lang.String branchName, java.lang.String accountHolderName,
+		java.lang.String swiftCode) {
 		return getService()
-				   .saveAndUpdate(userId, companyId, createdBy, modifiedBy,
-			orgId, roleId, bankAccNumber, bankAccName, bankName, bankBranch,
-			bankIFSCCode, ccAvenueId);
+				   .saveAndUpdate(companyId, userId, organizationId, roleId,
+			groupId, bankId, accountNumber, ifscCode, bankName, branchName,
+			accountHolderName, swiftCode);
 	}
 
 	/**
@@ -133,8 +133,8 @@ public class UserOrgBankDataLocalServiceUtil {
 	}
 
 	public static JSONObject getBankDetailsJsonObejct(long userId,
-		long orgId, long roleId) {
-		return getService().getBankDetailsJsonObejct(userId, orgId, roleId);
+		long companyId, long roleId) {
+		return getService().getBankDetailsJsonObejct(userId, companyId, roleId);
 	}
 
 	public static com.liferay.portal.kernel.model.PersistedModel deletePersistedModel(

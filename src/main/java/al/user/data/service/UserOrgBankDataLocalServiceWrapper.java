@@ -95,15 +95,15 @@ public class UserOrgBankDataLocalServiceWrapper
 	}
 
 	@Override
-	public al.user.data.model.UserOrgBankData saveAndUpdate(long userId,
-		long companyId, long createdBy, long modifiedBy, long orgId,
-		long roleId, java.lang.String bankAccNumber,
-		java.lang.String bankAccName, java.lang.String bankName,
-		java.lang.String bankBranch, java.lang.String bankIFSCCode,
-		java.lang.String ccAvenueId) {
-		return _userOrgBankDataLocalService.saveAndUpdate(userId, companyId,
-			createdBy, modifiedBy, orgId, roleId, bankAccNumber, bankAccName,
-			bankName, bankBranch, bankIFSCCode, ccAvenueId);
+	public al.user.data.model.UserOrgBankData saveAndUpdate(long companyId,
+		long userId, long organizationId, long roleId, long groupId,
+		long bankId, java.lang.String accountNumber,
+		java.lang.String ifscCode, java.lang.String bankName,
+		java.lang.String branchName, java.lang.String accountHolderName,
+		java.lang.String swiftCode) {
+		return _userOrgBankDataLocalService.saveAndUpdate(companyId, userId,
+			organizationId, roleId, groupId, bankId, accountNumber, ifscCode,
+			bankName, branchName, accountHolderName, swiftCode);
 	}
 
 	/**
@@ -138,9 +138,9 @@ public class UserOrgBankDataLocalServiceWrapper
 
 	@Override
 	public JSONObject getBankDetailsJsonObejct(long userId,
-		long orgId, long roleId) {
+		long companyId, long roleId) {
 		return _userOrgBankDataLocalService.getBankDetailsJsonObejct(userId,
-			orgId, roleId);
+			companyId, roleId);
 	}
 
 	@Override

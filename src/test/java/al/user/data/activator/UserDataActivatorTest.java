@@ -4,6 +4,7 @@ import al.user.address.service.UserAddressLocalService;
 import al.user.data.service.MultiUserOrgDataService;
 import al.user.data.service.MultiUserOrgDataServiceUtil;
 import al.user.data.service.MultiUserOrgDataServiceWrapper;
+import al.user.data.service.UserOrgBankDataLocalService;
 import al.user.data.service.UserOrgBankDataService;
 import al.user.data.service.UserOrgBankDataServiceUtil;
 import al.user.data.service.UserOrgBankDataServiceWrapper;
@@ -101,6 +102,7 @@ public class UserDataActivatorTest {
 		for (Class<?> serviceClass :
 				new Class<?>[] {
 					MultiUserOrgDataService.class, UserAddressLocalService.class,
+					UserOrgBankDataLocalService.class,
 					UserOrgBankDataService.class, UserOrgDataService.class
 				}) {
 
