@@ -72,24 +72,19 @@ public class MemoryDatabase {
 			switch (name) {
 				case "get":
 					return _table((Class<?>)args[0]).get(args[1]);
-				case "save":
 				case "saveOrUpdate":
-				case "merge":
 					BaseModel<?> model = (BaseModel<?>)args[0];
 
 					_table(model.getModelClass()).put(
 						model.getPrimaryKeyObj(), model);
 
-					return name.equals("save") ? model.getPrimaryKeyObj() : null;
+					return null;
 				case "delete":
 					BaseModel<?> deleted = (BaseModel<?>)args[0];
 
 					_table(deleted.getModelClass()).remove(
 						deleted.getPrimaryKeyObj());
 
-					return null;
-				case "close":
-				case "flush":
 					return null;
 				default:
 					throw new UnsupportedOperationException(name);
@@ -101,7 +96,6 @@ public class MemoryDatabase {
 		(name, args) -> {
 			switch (name) {
 				case "openSession":
-				case "getCurrentSession":
 					return SESSION;
 				case "closeSession":
 					return null;

@@ -21,16 +21,8 @@ public class OrgJSONFactory implements InvocationHandler {
 		return (JSONArray)_wrap(new org.json.JSONArray());
 	}
 
-	public JSONArray createJSONArray(String json) {
-		return (JSONArray)_wrap(new org.json.JSONArray(json));
-	}
-
 	public JSONObject createJSONObject() {
 		return (JSONObject)_wrap(new org.json.JSONObject());
-	}
-
-	public JSONObject createJSONObject(String json) {
-		return (JSONObject)_wrap(new org.json.JSONObject(json));
 	}
 
 	@Override

@@ -26,7 +26,6 @@ import com.liferay.portal.kernel.service.UserLocalServiceWrapper;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Date;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -244,21 +243,11 @@ public class PortalServices {
 		public List<UserGroupRole> addUserGroupRoles(
 			long userId, long groupId, long[] roleIds) {
 
-			List<UserGroupRole> userGroupRoles = new ArrayList<>();
-
 			for (long roleId : roleIds) {
-				UserGroupRole userGroupRole = ModelBean.create(
-					UserGroupRole.class);
-
-				userGroupRole.setUserId(userId);
-				userGroupRole.setGroupId(groupId);
-				userGroupRole.setRoleId(roleId);
-
 				_userGroupRoles.add(userId + ":" + groupId + ":" + roleId);
-				userGroupRoles.add(userGroupRole);
 			}
 
-			return userGroupRoles;
+			return new ArrayList<>();
 		}
 
 		@Override
@@ -272,8 +261,7 @@ public class PortalServices {
 	}
 
 	/**
-	 * A new user gets a contact; with autoScreenName its screen name is its user id. Screen names
-	 * and email addresses are compared without case, as the portal stores them in lower case.
+	 * A new user gets a contact; with autoScreenName its screen name is its user id.
 	 */
 	public static class UserService extends UserLocalServiceWrapper {
 
@@ -299,29 +287,15 @@ public class PortalServices {
 			user.setUserId(CounterLocalServiceUtil.increment());
 			user.setCompanyId(companyId);
 			user.setContactId(CounterLocalServiceUtil.increment());
-			user.setCreateDate(new Date());
-			user.setPassword(autoPassword ? null : password1);
 			user.setScreenName(
 				autoScreenName ? String.valueOf(user.getUserId()) : screenName);
 			user.setEmailAddress(emailAddress);
-			user.setFacebookId(facebookId);
-			user.setOpenId(openId);
-			user.setLanguageId(String.valueOf(locale));
 			user.setFirstName(firstName);
 			user.setMiddleName(middleName);
 			user.setLastName(lastName);
-			user.setJobTitle(jobTitle);
 
 			contact.setContactId(user.getContactId());
 			contact.setCompanyId(companyId);
-			contact.setUserId(creatorUserId);
-			contact.setFirstName(firstName);
-			contact.setMiddleName(middleName);
-			contact.setLastName(lastName);
-			contact.setPrefixId(prefixId);
-			contact.setSuffixId(suffixId);
-			contact.setMale(male);
-			contact.setJobTitle(jobTitle);
 
 			ModelBean.getValues(user).put("contact", contact);
 
@@ -373,8 +347,6 @@ public class PortalServices {
 
 		@Override
 		public User updateUser(User user) {
-			user.setModifiedDate(new Date());
-
 			_users.put(user.getUserId(), user);
 
 			return user;

@@ -1,101 +1,207 @@
 package al.user.address.model;
 
-import aQute.bnd.annotation.ProviderType;
-
-import com.liferay.portal.kernel.model.BaseModel;
-import com.liferay.portal.kernel.model.PersistedModel;
+import al.user.data.model.impl.EntityModelImpl;
 
 /**
- * A user's address of one address type, with the names and phones of the person at it and whether
- * it is used for billing and for shipping.
- *
- * @see al.user.address.model.impl.UserAddressImpl
+ * A user's address of one address type, with the names and phones of the person at it and
+ * whether it is used for billing and for shipping. Each field is a column.
  */
-@ProviderType
-public interface UserAddress extends BaseModel<UserAddress>, PersistedModel {
+public class UserAddress extends EntityModelImpl<UserAddress> {
 
-	public long getPrimaryKey();
+	@Override
+	public long getPrimaryKey() {
+		return _userAddressId;
+	}
 
-	public void setPrimaryKey(long primaryKey);
+	@Override
+	public void setPrimaryKey(long primaryKey) {
+		_userAddressId = primaryKey;
+	}
 
-	public long getUserAddressId();
+	@Override
+	public Class<?> getModelClass() {
+		return UserAddress.class;
+	}
 
-	public void setUserAddressId(long userAddressId);
+	public long getUserAddressId() {
+		return _userAddressId;
+	}
 
-	public long getUserId();
+	public void setUserAddressId(long userAddressId) {
+		_userAddressId = userAddressId;
+	}
 
-	public void setUserId(long userId);
+	public long getUserId() {
+		return _userId;
+	}
 
-	public String getAddressLineOne();
+	public void setUserId(long userId) {
+		_userId = userId;
+	}
 
-	public void setAddressLineOne(String addressLineOne);
+	public String getAddressLineOne() {
+		return _addressLineOne;
+	}
 
-	public String getAddressLineTwo();
+	public void setAddressLineOne(String addressLineOne) {
+		_addressLineOne = addressLineOne;
+	}
 
-	public void setAddressLineTwo(String addressLineTwo);
+	public String getAddressLineTwo() {
+		return _addressLineTwo;
+	}
 
-	public String getCompanyName();
+	public void setAddressLineTwo(String addressLineTwo) {
+		_addressLineTwo = addressLineTwo;
+	}
 
-	public void setCompanyName(String companyName);
+	public String getCompanyName() {
+		return _companyName;
+	}
 
-	public String getLandMark();
+	public void setCompanyName(String companyName) {
+		_companyName = companyName;
+	}
 
-	public void setLandMark(String landMark);
+	public String getLandMark() {
+		return _landMark;
+	}
 
-	public String getFirstName();
+	public void setLandMark(String landMark) {
+		_landMark = landMark;
+	}
 
-	public void setFirstName(String firstName);
+	public String getFirstName() {
+		return _firstName;
+	}
 
-	public String getLastName();
+	public void setFirstName(String firstName) {
+		_firstName = firstName;
+	}
 
-	public void setLastName(String lastName);
+	public String getLastName() {
+		return _lastName;
+	}
 
-	public String getPrimaryPhone();
+	public void setLastName(String lastName) {
+		_lastName = lastName;
+	}
 
-	public void setPrimaryPhone(String primaryPhone);
+	public String getPrimaryPhone() {
+		return _primaryPhone;
+	}
 
-	public String getSecondaryPhone();
+	public void setPrimaryPhone(String primaryPhone) {
+		_primaryPhone = primaryPhone;
+	}
 
-	public void setSecondaryPhone(String secondaryPhone);
+	public String getSecondaryPhone() {
+		return _secondaryPhone;
+	}
 
-	public boolean isBillingAddress();
+	public void setSecondaryPhone(String secondaryPhone) {
+		_secondaryPhone = secondaryPhone;
+	}
 
-	public void setBillingAddress(boolean billingAddress);
+	public boolean isBillingAddress() {
+		return _billingAddress;
+	}
 
-	public boolean isShippingAddress();
+	public void setBillingAddress(boolean billingAddress) {
+		_billingAddress = billingAddress;
+	}
 
-	public void setShippingAddress(boolean shippingAddress);
+	public boolean isShippingAddress() {
+		return _shippingAddress;
+	}
 
-	public long getCountryId();
+	public void setShippingAddress(boolean shippingAddress) {
+		_shippingAddress = shippingAddress;
+	}
 
-	public void setCountryId(long countryId);
+	public long getCountryId() {
+		return _countryId;
+	}
 
-	public long getStateId();
+	public void setCountryId(long countryId) {
+		_countryId = countryId;
+	}
 
-	public void setStateId(long stateId);
+	public long getStateId() {
+		return _stateId;
+	}
 
-	public String getCity();
+	public void setStateId(long stateId) {
+		_stateId = stateId;
+	}
 
-	public void setCity(String city);
+	public String getCity() {
+		return _city;
+	}
 
-	public String getPincode();
+	public void setCity(String city) {
+		_city = city;
+	}
 
-	public void setPincode(String pincode);
+	public String getPincode() {
+		return _pincode;
+	}
 
-	public long getCreatedBy();
+	public void setPincode(String pincode) {
+		_pincode = pincode;
+	}
 
-	public void setCreatedBy(long createdBy);
+	public long getCreatedBy() {
+		return _createdBy;
+	}
 
-	public long getModifiedBy();
+	public void setCreatedBy(long createdBy) {
+		_createdBy = createdBy;
+	}
 
-	public void setModifiedBy(long modifiedBy);
+	public long getModifiedBy() {
+		return _modifiedBy;
+	}
 
-	public boolean isPrimary();
+	public void setModifiedBy(long modifiedBy) {
+		_modifiedBy = modifiedBy;
+	}
 
-	public void setPrimary(boolean primary);
+	public boolean isPrimary() {
+		return _primary;
+	}
 
-	public long getAddressType();
+	public void setPrimary(boolean primary) {
+		_primary = primary;
+	}
 
-	public void setAddressType(long addressType);
+	public long getAddressType() {
+		return _addressType;
+	}
+
+	public void setAddressType(long addressType) {
+		_addressType = addressType;
+	}
+
+	private long _userAddressId;
+	private long _userId;
+	private String _addressLineOne;
+	private String _addressLineTwo;
+	private String _companyName;
+	private String _landMark;
+	private String _firstName;
+	private String _lastName;
+	private String _primaryPhone;
+	private String _secondaryPhone;
+	private boolean _billingAddress;
+	private boolean _shippingAddress;
+	private long _countryId;
+	private long _stateId;
+	private String _city;
+	private String _pincode;
+	private long _createdBy;
+	private long _modifiedBy;
+	private boolean _primary;
+	private long _addressType;
 
 }

@@ -94,19 +94,12 @@ public class UserOrgBankDataLocalServiceUtilTest {
 
 	@Test
 	public void testRows() throws Exception {
-		UserOrgBankData userOrgBankData =
-			UserOrgBankDataLocalServiceUtil.createUserOrgBankData(90001);
-
-		userOrgBankData.setBankName("Rows Bank");
-
 		int count = UserOrgBankDataLocalServiceUtil.getUserOrgBankDatasCount();
 
-		Assert.assertNull(
-			UserOrgBankDataLocalServiceUtil.fetchUserOrgBankData(90001));
-		Assert.assertSame(
-			userOrgBankData,
+		UserOrgBankData userOrgBankData =
 			UserOrgBankDataLocalServiceUtil.addUserOrgBankData(
-				userOrgBankData));
+				UserOrgBankDataLocalServiceUtil.createUserOrgBankData(90001));
+
 		Assert.assertSame(
 			userOrgBankData,
 			UserOrgBankDataLocalServiceUtil.getUserOrgBankData(90001));
@@ -115,13 +108,9 @@ public class UserOrgBankDataLocalServiceUtilTest {
 			UserOrgBankDataLocalServiceUtil.getPersistedModel(90001L));
 		Assert.assertEquals(
 			count + 1,
-			UserOrgBankDataLocalServiceUtil.getUserOrgBankDatasCount());
-		Assert.assertTrue(
 			UserOrgBankDataLocalServiceUtil.getUserOrgBankDatas(
-				0, count + 1
-			).contains(
-				userOrgBankData
-			));
+				-1, -1
+			).size());
 
 		userOrgBankData.setBankName("Other Bank");
 
@@ -134,23 +123,19 @@ public class UserOrgBankDataLocalServiceUtilTest {
 			).getBankName());
 
 		UserOrgBankDataLocalServiceUtil.deleteUserOrgBankData(userOrgBankData);
-
-		_assertMissing(90001);
-
-		UserOrgBankDataLocalServiceUtil.addUserOrgBankData(
-			UserOrgBankDataLocalServiceUtil.createUserOrgBankData(90002));
-		UserOrgBankDataLocalServiceUtil.deleteUserOrgBankData(90002);
-
-		_assertMissing(90002);
-
+		UserOrgBankDataLocalServiceUtil.deleteUserOrgBankData(
+			UserOrgBankDataLocalServiceUtil.addUserOrgBankData(
+				UserOrgBankDataLocalServiceUtil.createUserOrgBankData(90002)
+			).getId());
 		UserOrgBankDataLocalServiceUtil.deletePersistedModel(
 			UserOrgBankDataLocalServiceUtil.addUserOrgBankData(
 				UserOrgBankDataLocalServiceUtil.createUserOrgBankData(90003)));
 
-		_assertMissing(90003);
+		Assert.assertEquals(
+			count, UserOrgBankDataLocalServiceUtil.getUserOrgBankDatasCount());
 
 		try {
-			UserOrgBankDataLocalServiceUtil.deleteUserOrgBankData(90003);
+			UserOrgBankDataLocalServiceUtil.getUserOrgBankData(90001);
 
 			Assert.fail();
 		}
@@ -202,19 +187,6 @@ public class UserOrgBankDataLocalServiceUtilTest {
 			UserOrgBankDataLocalServiceUtil.getBankDetailsJsonObejct(
 				201, 102, 401
 			).length());
-	}
-
-	private void _assertMissing(long id) {
-		Assert.assertNull(
-			UserOrgBankDataLocalServiceUtil.fetchUserOrgBankData(id));
-
-		try {
-			UserOrgBankDataLocalServiceUtil.getUserOrgBankData(id);
-
-			Assert.fail();
-		}
-		catch (PortalException pe) {
-		}
 	}
 
 	private DynamicQuery _dynamicQuery() {

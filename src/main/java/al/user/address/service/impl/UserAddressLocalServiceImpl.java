@@ -1,7 +1,6 @@
 package al.user.address.service.impl;
 
 import al.user.address.model.UserAddress;
-import al.user.address.model.impl.UserAddressImpl;
 import al.user.address.service.UserAddressLocalService;
 import al.user.data.service.persistence.impl.ModulePersistenceImpl;
 
@@ -38,7 +37,7 @@ public class UserAddressLocalServiceImpl implements UserAddressLocalService {
 		UserAddress userAddress = null;
 
 		if (userAddresses.isEmpty()) {
-			userAddress = new UserAddressImpl();
+			userAddress = new UserAddress();
 
 			userAddress.setNew(true);
 			userAddress.setUserAddressId(
