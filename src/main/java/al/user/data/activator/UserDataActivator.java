@@ -2,10 +2,12 @@ package al.user.data.activator;
 
 import al.user.address.service.UserAddressLocalService;
 import al.user.address.service.impl.UserAddressLocalServiceImpl;
+import al.user.data.service.MultiUserOrgDataLocalService;
 import al.user.data.service.MultiUserOrgDataService;
 import al.user.data.service.UserOrgBankDataLocalService;
 import al.user.data.service.UserOrgBankDataService;
 import al.user.data.service.UserOrgDataService;
+import al.user.data.service.impl.MultiUserOrgDataLocalServiceImpl;
 import al.user.data.service.impl.MultiUserOrgDataServiceImpl;
 import al.user.data.service.impl.UserOrgBankDataLocalServiceImpl;
 import al.user.data.service.impl.UserOrgBankDataServiceImpl;
@@ -34,6 +36,9 @@ public class UserDataActivator implements BundleActivator {
 		_register(
 			bundleContext, UserAddressLocalService.class,
 			new UserAddressLocalServiceImpl());
+		_register(
+			bundleContext, MultiUserOrgDataLocalService.class,
+			new MultiUserOrgDataLocalServiceImpl());
 		_register(
 			bundleContext, UserOrgBankDataLocalService.class,
 			new UserOrgBankDataLocalServiceImpl());

@@ -1,6 +1,7 @@
 package al.user.data.activator;
 
 import al.user.address.service.UserAddressLocalService;
+import al.user.data.service.MultiUserOrgDataLocalService;
 import al.user.data.service.MultiUserOrgDataService;
 import al.user.data.service.MultiUserOrgDataServiceUtil;
 import al.user.data.service.MultiUserOrgDataServiceWrapper;
@@ -101,6 +102,7 @@ public class UserDataActivatorTest {
 	public void testStartRegistersEveryService() {
 		for (Class<?> serviceClass :
 				new Class<?>[] {
+					MultiUserOrgDataLocalService.class,
 					MultiUserOrgDataService.class, UserAddressLocalService.class,
 					UserOrgBankDataLocalService.class,
 					UserOrgBankDataService.class, UserOrgDataService.class

@@ -3,7 +3,6 @@ package al.user.data.service.impl;
 import al.user.data.service.persistence.impl.ModulePersistenceImpl;
 
 import com.liferay.exportimport.kernel.lar.PortletDataContext;
-import com.liferay.exportimport.kernel.lar.StagedModelType;
 import com.liferay.portal.kernel.dao.orm.ActionableDynamicQuery;
 import com.liferay.portal.kernel.dao.orm.DefaultActionableDynamicQuery;
 import com.liferay.portal.kernel.dao.orm.DynamicQuery;
@@ -107,8 +106,6 @@ public abstract class ModuleLocalServiceBaseImpl<T extends BaseModel<T>>
 			portletDataContext.getCompanyId());
 		exportActionableDynamicQuery.setGroupId(
 			portletDataContext.getScopeGroupId());
-		exportActionableDynamicQuery.setStagedModelType(
-			new StagedModelType(_modelClass));
 
 		return exportActionableDynamicQuery;
 	}
@@ -124,55 +121,6 @@ public abstract class ModuleLocalServiceBaseImpl<T extends BaseModel<T>>
 		return (PersistedModel)persistence.findByPrimaryKey(primaryKeyObj);
 	}
 
-	protected ModuleLocalServiceBaseImpl(
-		Class<T> modelClass, String primaryKeyPropertyName) {
-
-		_modelClass = modelClass;
-		_primaryKeyPropertyName = primaryKeyPropertyName;
-
-		persistence = new ModulePersistenceImpl<>(modelClass);
-	}
-
-	/**
-	 * Returns the first row whose columns hold all the values, or <code>null</code>.
-	 *
-	 * @param columnsAndValues each column name followed by its value
-	 */
-	protected T fetch(Object... columnsAndValues) {
-		List<T> models = find(columnsAndValues);
-
-		return models.isEmpty() ? null : models.get(0);
-	}
-
-	/**
-	 * Returns the rows whose columns hold all the values.
-	 *
-	 * @param columnsAndValues each column name followed by its value
-	 */
-	protected List<T> find(Object... columnsAndValues) {
-		DynamicQuery dynamicQuery = dynamicQuery();
-
-		for (int i = 0; i < columnsAndValues.length; i += 2) {
-			dynamicQuery.add(
-				RestrictionsFactoryUtil.eq(
-					(String)columnsAndValues[i], columnsAndValues[i + 1]));
-		}
-
-		return persistence.findWithDynamicQuery(dynamicQuery);
-	}
-
-	protected T get(Object... columnsAndValues) throws NoSuchModelException {
-		T model = fetch(columnsAndValues);
-
-		if (model == null) {
-			throw new NoSuchModelException(
-				"No " + _modelClass.getName() + " has the values " +
-					Arrays.toString(columnsAndValues));
-		}
-
-		return model;
-	}
-
 	/**
 	 * Returns the portal user's main fields and the user's rows.
 	 */
@@ -182,7 +130,6 @@ public abstract class ModuleLocalServiceBaseImpl<T extends BaseModel<T>>
 		JSONObject jsonObject = JSONFactoryUtil.createJSONObject();
 
 		jsonObject.put("userId", user.getUserId());
-		jsonObject.put("companyId", user.getCompanyId());
 		jsonObject.put("screenName", user.getScreenName());
 		jsonObject.put("emailAddress", user.getEmailAddress());
 		jsonObject.put("firstName", user.getFirstName());
@@ -205,6 +152,53 @@ public abstract class ModuleLocalServiceBaseImpl<T extends BaseModel<T>>
 		jsonObject.put("rows", jsonArray);
 
 		return jsonObject;
+	}
+
+	protected ModuleLocalServiceBaseImpl(
+		Class<T> modelClass, String primaryKeyPropertyName) {
+
+		_modelClass = modelClass;
+		_primaryKeyPropertyName = primaryKeyPropertyName;
+
+		persistence = new ModulePersistenceImpl<>(modelClass);
+	}
+
+	/**
+	 * Returns the first row whose columns hold all the values: each column name is followed by
+	 * its value.
+	 */
+	protected T fetch(Object... columnsAndValues) {
+		List<T> models = find(columnsAndValues);
+
+		return models.isEmpty() ? null : models.get(0);
+	}
+
+	protected List<T> find(Object... columnsAndValues) {
+		return persistence.findWithDynamicQuery(where(columnsAndValues));
+	}
+
+	protected T get(Object... columnsAndValues) throws NoSuchModelException {
+		T model = fetch(columnsAndValues);
+
+		if (model == null) {
+			throw new NoSuchModelException(
+				"No " + _modelClass.getName() + " has the values " +
+					Arrays.toString(columnsAndValues));
+		}
+
+		return model;
+	}
+
+	protected DynamicQuery where(Object... columnsAndValues) {
+		DynamicQuery dynamicQuery = dynamicQuery();
+
+		for (int i = 0; i < columnsAndValues.length; i += 2) {
+			dynamicQuery.add(
+				RestrictionsFactoryUtil.eq(
+					(String)columnsAndValues[i], columnsAndValues[i + 1]));
+		}
+
+		return dynamicQuery;
 	}
 
 	protected final ModulePersistenceImpl<T> persistence;
