@@ -43,7 +43,9 @@ public class MemoryDatabase {
 
 	public static final OrderFactory ORDER_FACTORY = _proxy(
 		OrderFactory.class,
-		(name, args) -> new Sort((String)args[0], name.equals("asc")));
+		(name, args) -> (Sort)(row1, row2) ->
+			(name.equals("asc") ? 1 : -1) *
+				_compare(row1.get(args[0]), row2.get(args[0])));
 
 	public static final ProjectionFactory PROJECTION_FACTORY = _proxy(
 		ProjectionFactory.class,
@@ -104,15 +106,9 @@ public class MemoryDatabase {
 			}
 		});
 
-	/**
-	 * A restriction on a row's model attributes.
-	 */
 	public interface Condition extends Criterion, Predicate<Map<String, Object>> {
 	}
 
-	/**
-	 * A query on the rows of one model class: restrictions, orders, a limit and a row count.
-	 */
 	public static class Query implements DynamicQuery {
 
 		public Query(Class<?> modelClass) {
@@ -159,11 +155,9 @@ public class MemoryDatabase {
 			for (int i = _sorts.size() - 1; i >= 0; i--) {
 				Sort sort = _sorts.get(i);
 
-				Comparator<BaseModel<?>> comparator = Comparator.comparing(
-					row -> row.getModelAttributes().get(sort.property),
-					MemoryDatabase::_compare);
-
-				rows.sort(sort.ascending ? comparator : comparator.reversed());
+				rows.sort(
+					(row1, row2) -> sort.compare(
+						row1.getModelAttributes(), row2.getModelAttributes()));
 			}
 
 			List<Object> results = new ArrayList<Object>(rows);
@@ -210,16 +204,7 @@ public class MemoryDatabase {
 
 	}
 
-	public static class Sort implements Order {
-
-		public Sort(String property, boolean ascending) {
-			this.property = property;
-			this.ascending = ascending;
-		}
-
-		public final boolean ascending;
-		public final String property;
-
+	public interface Sort extends Comparator<Map<String, Object>>, Order {
 	}
 
 	public interface Answer {

@@ -5,6 +5,7 @@
  */
 package host;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -30,18 +31,14 @@ public class ModelBean implements InvocationHandler {
 	}
 
 	@Override
-	public Object invoke(Object proxy, Method method, Object[] args) {
+	public Object invoke(Object proxy, Method method, Object[] args)
+		throws ReflectiveOperationException {
 		String name = method.getName();
 		int count = method.getParameterCount();
 
-		if (name.equals("equals") && (count == 1)) {
-			return proxy == args[0];
-		}
-		else if (name.equals("hashCode") && (count == 0)) {
-			return System.identityHashCode(proxy);
-		}
-		else if (name.equals("toString") && (count == 0)) {
-			return _values.toString();
+		if (method.getDeclaringClass() == Object.class) {
+			return name.equals("equals") ? (proxy == args[0]) :
+				method.invoke(_values, args);
 		}
 		else if (name.startsWith("set") && (count == 1)) {
 			_values.put(_property(name, 3), args[0]);
@@ -69,17 +66,8 @@ public class ModelBean implements InvocationHandler {
 		if ((value != null) || !type.isPrimitive()) {
 			return value;
 		}
-		else if (type == boolean.class) {
-			return false;
-		}
-		else if (type == long.class) {
-			return 0L;
-		}
-		else if (type == int.class) {
-			return 0;
-		}
 
-		return 0D;
+		return Array.get(Array.newInstance(type, 1), 0);
 	}
 
 	private final Map<String, Object> _values = new HashMap<>();

@@ -8,6 +8,8 @@ import com.liferay.portal.kernel.json.JSONArray;
 import com.liferay.portal.kernel.json.JSONFactory;
 import com.liferay.portal.kernel.json.JSONObject;
 
+import java.lang.invoke.MethodType;
+
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -88,7 +90,8 @@ public class OrgJSONFactory implements InvocationHandler {
 
 			for (int i = 0; match && (i < types.length); i++) {
 				match = (arguments[i] == null) ? !types[i].isPrimitive() :
-					_box(types[i]).isInstance(arguments[i]);
+					MethodType.methodType(
+						types[i]).wrap().returnType().isInstance(arguments[i]);
 			}
 
 			if (match) {
@@ -97,23 +100,6 @@ public class OrgJSONFactory implements InvocationHandler {
 		}
 
 		throw new UnsupportedOperationException(name);
-	}
-
-	private Class<?> _box(Class<?> type) {
-		if (type == boolean.class) {
-			return Boolean.class;
-		}
-		else if (type == double.class) {
-			return Double.class;
-		}
-		else if (type == int.class) {
-			return Integer.class;
-		}
-		else if (type == long.class) {
-			return Long.class;
-		}
-
-		return type;
 	}
 
 	private final Object _delegate;

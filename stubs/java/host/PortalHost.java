@@ -1,11 +1,9 @@
 /**
  * Stands in for the portal that hosts the module: it starts an embedded Felix framework, sets
- * the kernel's bean locator, registry, ORM factories, JSON factory and transaction invoker to the
- * stand-ins beside this file, and starts the module's activator with the framework's bundle
- * context. As the framework's FrameworkUtilHelper it answers the system bundle for any class, so
- * that a service tracker opened on the plain class path finds the services registered there.
- * Run as a program, it prints each registered service of the module with its properties and
- * stops.
+ * the kernel's bean locator, registry, factories and transaction invoker to the stand-ins beside
+ * this file, and starts the module's activator. As the FrameworkUtilHelper it answers the system
+ * bundle for any class, so that service trackers find the services registered there. Its main
+ * prints each service of the module with its properties and stops.
  */
 package host;
 
@@ -70,6 +68,7 @@ public class PortalHost implements FrameworkUtilHelper {
 
 		for (Object service :
 				new Object[] {
+					new PortalServices.ContactService(),
 					new PortalServices.CounterService(),
 					new PortalServices.EmailAddressService(),
 					new PortalServices.ListTypeService(),
@@ -154,9 +153,6 @@ public class PortalHost implements FrameworkUtilHelper {
 		configuration.put(
 			Constants.FRAMEWORK_STORAGE,
 			Files.createTempDirectory("felix").toString());
-		configuration.put(
-			Constants.FRAMEWORK_STORAGE_CLEAN,
-			Constants.FRAMEWORK_STORAGE_CLEAN_ONFIRSTINIT);
 
 		_framework = new FrameworkFactory().newFramework(configuration);
 

@@ -1,6 +1,6 @@
 /**
- * Stands in for the portal's local services that the module calls: user, phone, email address,
- * list type, organization, user group role and counter. Each extends the kernel's wrapper over
+ * Stands in for the portal's local services that the module calls: user, contact, phone, email
+ * address, list type, organization, user group role and counter. Each extends the kernel's wrapper over
  * no service, overrides only what is called, and keeps its records in memory.
  */
 package host;
@@ -16,6 +16,7 @@ import com.liferay.portal.kernel.model.Organization;
 import com.liferay.portal.kernel.model.Phone;
 import com.liferay.portal.kernel.model.User;
 import com.liferay.portal.kernel.model.UserGroupRole;
+import com.liferay.portal.kernel.service.ContactLocalServiceWrapper;
 import com.liferay.portal.kernel.service.EmailAddressLocalServiceWrapper;
 import com.liferay.portal.kernel.service.ListTypeLocalServiceWrapper;
 import com.liferay.portal.kernel.service.OrganizationLocalServiceWrapper;
@@ -26,6 +27,7 @@ import com.liferay.portal.kernel.service.UserLocalServiceWrapper;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -34,8 +36,24 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.stream.Collectors;
 
 public class PortalServices {
+
+	public static class ContactService extends ContactLocalServiceWrapper {
+
+		public ContactService() {
+			super(null);
+		}
+
+		@Override
+		public Contact updateContact(Contact contact) {
+			_contacts.put(contact.getContactId(), contact);
+
+			return contact;
+		}
+
+	}
 
 	public static class CounterService extends CounterLocalServiceWrapper {
 
@@ -143,15 +161,11 @@ public class PortalServices {
 
 		@Override
 		public List<ListType> getListTypes(String type) {
-			List<ListType> listTypes = new ArrayList<>();
-
-			for (ListType listType : _listTypes) {
-				if (type.equals(listType.getType())) {
-					listTypes.add(listType);
-				}
-			}
-
-			return listTypes;
+			return _listTypes.stream().filter(
+				listType -> type.equals(listType.getType())
+			).collect(
+				Collectors.toList()
+			);
 		}
 
 		private void _add(String type, String... names) {
@@ -298,6 +312,7 @@ public class PortalServices {
 			contact.setCompanyId(companyId);
 
 			ModelBean.getValues(user).put("contact", contact);
+			_contacts.put(contact.getContactId(), contact);
 
 			return updateUser(user);
 		}
@@ -395,6 +410,7 @@ public class PortalServices {
 		return filtered;
 	}
 
+	private static final Map<Long, Contact> _contacts = new HashMap<>();
 	private static final Map<Long, User> _users = new LinkedHashMap<>();
 
 }

@@ -6,11 +6,13 @@ import al.user.data.service.MultiUserOrgDataLocalService;
 import al.user.data.service.MultiUserOrgDataService;
 import al.user.data.service.UserOrgBankDataLocalService;
 import al.user.data.service.UserOrgBankDataService;
+import al.user.data.service.UserOrgDataLocalService;
 import al.user.data.service.UserOrgDataService;
 import al.user.data.service.impl.MultiUserOrgDataLocalServiceImpl;
 import al.user.data.service.impl.MultiUserOrgDataServiceImpl;
 import al.user.data.service.impl.UserOrgBankDataLocalServiceImpl;
 import al.user.data.service.impl.UserOrgBankDataServiceImpl;
+import al.user.data.service.impl.UserOrgDataLocalServiceImpl;
 import al.user.data.service.impl.UserOrgDataServiceImpl;
 
 import com.liferay.portal.kernel.spring.osgi.OSGiBeanProperties;
@@ -18,7 +20,6 @@ import com.liferay.portal.kernel.spring.osgi.OSGiBeanProperties;
 import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
-import java.util.Map;
 
 import org.osgi.framework.BundleActivator;
 import org.osgi.framework.BundleContext;
@@ -42,6 +43,9 @@ public class UserDataActivator implements BundleActivator {
 		_register(
 			bundleContext, UserOrgBankDataLocalService.class,
 			new UserOrgBankDataLocalServiceImpl());
+		_register(
+			bundleContext, UserOrgDataLocalService.class,
+			new UserOrgDataLocalServiceImpl());
 
 		_registerRemote(
 			bundleContext, MultiUserOrgDataService.class,
@@ -75,22 +79,12 @@ public class UserDataActivator implements BundleActivator {
 	private <S> void _registerRemote(
 		BundleContext bundleContext, Class<S> serviceClass, S service) {
 
-		OSGiBeanProperties osgiBeanProperties = serviceClass.getAnnotation(
-			OSGiBeanProperties.class);
-
-		List<String> names = new ArrayList<>();
-
-		for (Class<?> clazz : osgiBeanProperties.service()) {
-			names.add(clazz.getName());
-		}
-
-		Map<String, Object> properties = OSGiBeanProperties.Convert.toMap(
-			osgiBeanProperties);
-
 		_serviceRegistrations.add(
 			bundleContext.registerService(
-				names.toArray(new String[0]), service,
-				new Hashtable<>(properties)));
+				serviceClass, service,
+				new Hashtable<>(
+					OSGiBeanProperties.Convert.toMap(
+						serviceClass.getAnnotation(OSGiBeanProperties.class)))));
 	}
 
 	private final List<ServiceRegistration<?>> _serviceRegistrations =

@@ -17,18 +17,11 @@ public class UserAddressLocalServiceUtilTest {
 
 	@Test
 	public void testSaveAndUpdateKeepsOneAddressPerType() {
-		UserAddress billing = _saveAndUpdate(11, "1 Hill Road");
-		UserAddress other = _saveAndUpdate(12, "2 Hill Road");
+		UserAddress userAddress = _saveAndUpdate(11, "1 Hill Road");
 
-		Assert.assertNotEquals(
-			billing.getUserAddressId(), other.getUserAddressId());
-
-		UserAddress updated = _saveAndUpdate(11, "3 Hill Road");
-
-		Assert.assertEquals(
-			billing.getUserAddressId(), updated.getUserAddressId());
-		Assert.assertEquals("3 Hill Road", updated.getAddressLineOne());
-		Assert.assertEquals("2 Hill Road", other.getAddressLineOne());
+		Assert.assertNotSame(userAddress, _saveAndUpdate(12, "2 Hill Road"));
+		Assert.assertSame(userAddress, _saveAndUpdate(11, "3 Hill Road"));
+		Assert.assertEquals("3 Hill Road", userAddress.getAddressLineOne());
 	}
 
 	private UserAddress _saveAndUpdate(long addressType, String addressLineOne) {

@@ -9,6 +9,7 @@ import al.user.data.service.UserOrgBankDataLocalService;
 import al.user.data.service.UserOrgBankDataService;
 import al.user.data.service.UserOrgBankDataServiceUtil;
 import al.user.data.service.UserOrgBankDataServiceWrapper;
+import al.user.data.service.UserOrgDataLocalService;
 import al.user.data.service.UserOrgDataService;
 import al.user.data.service.UserOrgDataServiceUtil;
 import al.user.data.service.UserOrgDataServiceWrapper;
@@ -67,35 +68,24 @@ public class UserDataActivatorTest {
 
 	@Test
 	public void testRemoteServices() {
-		Assert.assertEquals(
-			MultiUserOrgDataService.class.getName(),
-			MultiUserOrgDataServiceUtil.getOSGiServiceIdentifier());
-		Assert.assertEquals(
-			MultiUserOrgDataService.class.getName(),
+		_assertRemoteService(
+			MultiUserOrgDataService.class, "MultiUserOrgData",
+			MultiUserOrgDataServiceUtil.getOSGiServiceIdentifier(),
 			new MultiUserOrgDataServiceWrapper(
 				MultiUserOrgDataServiceUtil.getService()
 			).getOSGiServiceIdentifier());
-		Assert.assertEquals(
-			UserOrgDataService.class.getName(),
-			UserOrgDataServiceUtil.getOSGiServiceIdentifier());
-		Assert.assertEquals(
-			UserOrgDataService.class.getName(),
+		_assertRemoteService(
+			UserOrgDataService.class, "UserOrgData",
+			UserOrgDataServiceUtil.getOSGiServiceIdentifier(),
 			new UserOrgDataServiceWrapper(
 				UserOrgDataServiceUtil.getService()
 			).getOSGiServiceIdentifier());
-		Assert.assertEquals(
-			UserOrgBankDataService.class.getName(),
-			UserOrgBankDataServiceUtil.getOSGiServiceIdentifier());
-		Assert.assertEquals(
-			UserOrgBankDataService.class.getName(),
+		_assertRemoteService(
+			UserOrgBankDataService.class, "UserOrgBankData",
+			UserOrgBankDataServiceUtil.getOSGiServiceIdentifier(),
 			new UserOrgBankDataServiceWrapper(
 				UserOrgBankDataServiceUtil.getService()
 			).getOSGiServiceIdentifier());
-
-		_assertJSONWebService(
-			MultiUserOrgDataService.class, "MultiUserOrgData");
-		_assertJSONWebService(UserOrgDataService.class, "UserOrgData");
-		_assertJSONWebService(UserOrgBankDataService.class, "UserOrgBankData");
 	}
 
 	@Test
@@ -105,7 +95,8 @@ public class UserDataActivatorTest {
 					MultiUserOrgDataLocalService.class,
 					MultiUserOrgDataService.class, UserAddressLocalService.class,
 					UserOrgBankDataLocalService.class,
-					UserOrgBankDataService.class, UserOrgDataService.class
+					UserOrgBankDataService.class, UserOrgDataLocalService.class,
+					UserOrgDataService.class
 				}) {
 
 			Assert.assertNotNull(
@@ -115,7 +106,13 @@ public class UserDataActivatorTest {
 		}
 	}
 
-	private void _assertJSONWebService(Class<?> serviceClass, String path) {
+	private void _assertRemoteService(
+		Class<?> serviceClass, String path, String... identifiers) {
+
+		for (String identifier : identifiers) {
+			Assert.assertEquals(serviceClass.getName(), identifier);
+		}
+
 		ServiceReference<?> serviceReference =
 			_bundleContext.getServiceReference(serviceClass);
 

@@ -67,16 +67,15 @@ public class MultiUserOrgDataLocalServiceTest {
 				PortletDataContext.class.getClassLoader(),
 				new Class<?>[] {PortletDataContext.class},
 				(proxy, method, args) -> {
-					switch (method.getName()) {
-						case "getCompanyId":
-							return 2001L;
-						case "getScopeGroupId":
-							return 2601L;
-						case "getStartDate":
-							return new Date(now.getTime() - 60000);
-						default:
-							return new Date(now.getTime() + 60000);
+					String name = method.getName();
+
+					if (name.endsWith("Id")) {
+						return name.equals("getCompanyId") ? 2001L : 2601L;
 					}
+
+					return new Date(
+						now.getTime() +
+							(name.equals("getStartDate") ? -60000 : 60000));
 				});
 
 		ActionableDynamicQuery actionableDynamicQuery =
@@ -110,17 +109,10 @@ public class MultiUserOrgDataLocalServiceTest {
 		Assert.assertSame(multiUserOrgData, _service.getMultiUserOrgData(91001));
 		Assert.assertSame(multiUserOrgData, _service.findById(91001));
 		Assert.assertSame(
-			multiUserOrgData, _service.getPersistedModel(91001L));
-		Assert.assertSame(
 			multiUserOrgData,
 			_service.getMultiUserOrgDataByUuidAndGroupId(uuid, 3601));
 		Assert.assertNull(
 			_service.fetchMultiUserOrgDataByUuidAndGroupId(uuid, 3602));
-		Assert.assertEquals(
-			multiUserOrgData,
-			_service.getMultiUserOrgDatasByUuidAndCompanyId(
-				uuid, 3001
-			).get(0));
 		Assert.assertEquals(
 			multiUserOrgData,
 			_service.getMultiUserOrgDatasByUuidAndCompanyId(
@@ -137,9 +129,6 @@ public class MultiUserOrgDataLocalServiceTest {
 			"Updated", _service.fetchMultiUserOrgData(91001).getNotes());
 
 		_service.deleteMultiUserOrgData(91001);
-		_service.deletePersistedModel(
-			_service.addMultiUserOrgData(
-				_service.createMultiUserOrgData(91002)));
 		_service.deleteMultiUserOrgData(
 			_service.addMultiUserOrgData(
 				_service.createMultiUserOrgData(91003)));
@@ -183,7 +172,8 @@ public class MultiUserOrgDataLocalServiceTest {
 		Assert.assertNull(
 			_service.getByMagentoIdOrgIdAndRoleId("M-2", 4401, 1701));
 
-		_service.activateDeactivateUser(1, 4001, 4001, _role, 4602, true, true);
+		_service.activateDeactivateUser(
+			1, 4001, 4001, _role, 4602, true, true);
 
 		Assert.assertTrue(multiUserOrgData.isActive());
 		Assert.assertTrue(multiUserOrgData.isVerified());

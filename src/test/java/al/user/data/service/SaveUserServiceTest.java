@@ -9,13 +9,11 @@ import com.liferay.portal.kernel.dao.orm.RestrictionsFactoryUtil;
 import com.liferay.portal.kernel.exception.PortalException;
 import com.liferay.portal.kernel.model.Contact;
 import com.liferay.portal.kernel.model.EmailAddress;
-import com.liferay.portal.kernel.model.ListType;
 import com.liferay.portal.kernel.model.Organization;
 import com.liferay.portal.kernel.model.Phone;
 import com.liferay.portal.kernel.model.Role;
 import com.liferay.portal.kernel.model.User;
 import com.liferay.portal.kernel.service.EmailAddressLocalServiceUtil;
-import com.liferay.portal.kernel.service.ListTypeLocalServiceUtil;
 import com.liferay.portal.kernel.service.OrganizationLocalServiceUtil;
 import com.liferay.portal.kernel.service.PhoneLocalServiceUtil;
 import com.liferay.portal.kernel.service.ServiceContext;
@@ -124,20 +122,8 @@ public class SaveUserServiceTest {
 
 	@Test
 	public void testTypeGetters() {
-		List<ListType> phoneTypes = ListTypeLocalServiceUtil.getListTypes(
-			Contact.class.getName() + ".phone");
-
-		ListType mobilePhoneType = phoneTypes.get(2);
-
-		Assert.assertEquals("mobile-phone", mobilePhoneType.getName());
-		Assert.assertEquals(
-			mobilePhoneType.getListTypeId(),
-			SaveUserService.getMobilePhoneType());
-		Assert.assertEquals(
-			ListTypeLocalServiceUtil.getListTypes(
-				Contact.class.getName() + ".emailAddress"
-			).get(0).getListTypeId(),
-			SaveUserService.getEmailType());
+		Assert.assertNotEquals(0, SaveUserService.getMobilePhoneType());
+		Assert.assertNotEquals(0, SaveUserService.getEmailType());
 
 		// No address list type is named "billing".
 

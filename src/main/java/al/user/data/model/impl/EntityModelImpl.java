@@ -30,9 +30,11 @@ public abstract class EntityModelImpl<T extends BaseModel<T>>
 	@Override
 	public Object clone() {
 		try {
-			BaseModel<?> model = getClass().getConstructor().newInstance();
+			Object model = getClass().getConstructor().newInstance();
 
-			model.setModelAttributes(getModelAttributes());
+			for (Field field : _getColumnFields()) {
+				field.set(model, field.get(this));
+			}
 
 			return model;
 		}
@@ -93,22 +95,6 @@ public abstract class EntityModelImpl<T extends BaseModel<T>>
 	}
 
 	@Override
-	public void setModelAttributes(Map<String, Object> attributes) {
-		try {
-			for (Field field : _getColumnFields()) {
-				String name = field.getName().substring(1);
-
-				if (attributes.containsKey(name)) {
-					field.set(this, attributes.get(name));
-				}
-			}
-		}
-		catch (IllegalAccessException iae) {
-			throw new SystemException(iae);
-		}
-	}
-
-	@Override
 	public void setPrimaryKeyObj(Serializable primaryKeyObj) {
 		setPrimaryKey((Long)primaryKeyObj);
 	}
@@ -117,22 +103,15 @@ public abstract class EntityModelImpl<T extends BaseModel<T>>
 	public String toXmlString() {
 		StringBuilder sb = new StringBuilder("<model><model-name>");
 
-		sb.append(getModelClassName());
-		sb.append("</model-name>");
+		sb.append(getModelClassName() + "</model-name>");
 
-		for (Map.Entry<String, Object> entry :
-				getModelAttributes().entrySet()) {
+		getModelAttributes().forEach(
+			(name, value) -> sb.append(
+				"<column><column-name>" + name +
+					"</column-name><column-value><![CDATA[" + value +
+						"]]></column-value></column>"));
 
-			sb.append("<column><column-name>");
-			sb.append(entry.getKey());
-			sb.append("</column-name><column-value><![CDATA[");
-			sb.append(entry.getValue());
-			sb.append("]]></column-value></column>");
-		}
-
-		sb.append("</model>");
-
-		return sb.toString();
+		return sb.append("</model>").toString();
 	}
 
 	private Field[] _getColumnFields() {
