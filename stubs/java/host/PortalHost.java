@@ -110,6 +110,8 @@ public class PortalHost implements FrameworkUtilHelper {
 
 		RegistryUtil.setRegistry(registry);
 
+		ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(1, 1);
+
 		registry.registerService(
 			PortalExecutorManager.class,
 			(PortalExecutorManager)Proxy.newProxyInstance(
@@ -121,7 +123,7 @@ public class PortalHost implements FrameworkUtilHelper {
 							method.getName());
 					}
 
-					return new ThreadPoolExecutor(1, 1);
+					return threadPoolExecutor;
 				}));
 
 		new DynamicQueryFactoryUtil().setDynamicQueryFactory(

@@ -3,9 +3,6 @@ package al.user.data.service;
 import al.user.address.model.UserAddress;
 import al.user.data.service.persistence.impl.ModulePersistenceImpl;
 
-import com.liferay.portal.kernel.dao.orm.DynamicQueryFactoryUtil;
-import com.liferay.portal.kernel.dao.orm.DynamicQuery;
-import com.liferay.portal.kernel.dao.orm.RestrictionsFactoryUtil;
 import com.liferay.portal.kernel.exception.PortalException;
 import com.liferay.portal.kernel.model.Contact;
 import com.liferay.portal.kernel.model.EmailAddress;
@@ -200,18 +197,11 @@ public class SaveUserServiceTest {
 	}
 
 	private UserAddress _getUserAddress(User user) {
-		DynamicQuery dynamicQuery = DynamicQueryFactoryUtil.forClass(
-			UserAddress.class);
+		ModulePersistenceImpl<UserAddress> persistence =
+			ModulePersistenceImpl.getPersistence(UserAddress.class);
 
-		dynamicQuery.add(
-			RestrictionsFactoryUtil.eq("userId", user.getUserId()));
-
-		List<UserAddress> userAddresses = ModulePersistenceImpl.<UserAddress>
-			getPersistence(
-				UserAddress.class
-			).findWithDynamicQuery(
-				dynamicQuery
-			);
+		List<UserAddress> userAddresses = persistence.findWithDynamicQuery(
+			persistence.where("userId", user.getUserId()));
 
 		Assert.assertEquals(1, userAddresses.size());
 

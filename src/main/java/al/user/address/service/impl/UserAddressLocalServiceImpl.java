@@ -5,9 +5,6 @@ import al.user.address.service.UserAddressLocalService;
 import al.user.data.service.persistence.impl.ModulePersistenceImpl;
 
 import com.liferay.counter.kernel.service.CounterLocalServiceUtil;
-import com.liferay.portal.kernel.dao.orm.DynamicQuery;
-import com.liferay.portal.kernel.dao.orm.DynamicQueryFactoryUtil;
-import com.liferay.portal.kernel.dao.orm.RestrictionsFactoryUtil;
 
 import java.util.List;
 
@@ -24,15 +21,8 @@ public class UserAddressLocalServiceImpl implements UserAddressLocalService {
 		String pincode, long createdBy, long modifiedBy, boolean primary,
 		long addressType) {
 
-		DynamicQuery dynamicQuery = DynamicQueryFactoryUtil.forClass(
-			UserAddress.class, UserAddress.class.getClassLoader());
-
-		dynamicQuery.add(RestrictionsFactoryUtil.eq("userId", userId));
-		dynamicQuery.add(
-			RestrictionsFactoryUtil.eq("addressType", addressType));
-
 		List<UserAddress> userAddresses = _persistence.findWithDynamicQuery(
-			dynamicQuery);
+			_persistence.where("userId", userId, "addressType", addressType));
 
 		UserAddress userAddress = null;
 

@@ -6,7 +6,6 @@ import com.liferay.exportimport.kernel.lar.PortletDataContext;
 import com.liferay.portal.kernel.dao.orm.ActionableDynamicQuery;
 import com.liferay.portal.kernel.dao.orm.DefaultActionableDynamicQuery;
 import com.liferay.portal.kernel.dao.orm.DynamicQuery;
-import com.liferay.portal.kernel.dao.orm.DynamicQueryFactoryUtil;
 import com.liferay.portal.kernel.dao.orm.ExportActionableDynamicQuery;
 import com.liferay.portal.kernel.dao.orm.IndexableActionableDynamicQuery;
 import com.liferay.portal.kernel.dao.orm.Projection;
@@ -39,8 +38,7 @@ public abstract class ModuleLocalServiceBaseImpl<T extends BaseModel<T>>
 	implements BaseLocalService, PersistedModelLocalService {
 
 	public DynamicQuery dynamicQuery() {
-		return DynamicQueryFactoryUtil.forClass(
-			_modelClass, _modelClass.getClassLoader());
+		return persistence.where();
 	}
 
 	public <V> List<V> dynamicQuery(DynamicQuery dynamicQuery) {
@@ -174,7 +172,8 @@ public abstract class ModuleLocalServiceBaseImpl<T extends BaseModel<T>>
 	}
 
 	protected List<T> find(Object... columnsAndValues) {
-		return persistence.findWithDynamicQuery(where(columnsAndValues));
+		return persistence.findWithDynamicQuery(
+			persistence.where(columnsAndValues));
 	}
 
 	protected T get(Object... columnsAndValues) throws NoSuchModelException {
@@ -187,18 +186,6 @@ public abstract class ModuleLocalServiceBaseImpl<T extends BaseModel<T>>
 		}
 
 		return model;
-	}
-
-	protected DynamicQuery where(Object... columnsAndValues) {
-		DynamicQuery dynamicQuery = dynamicQuery();
-
-		for (int i = 0; i < columnsAndValues.length; i += 2) {
-			dynamicQuery.add(
-				RestrictionsFactoryUtil.eq(
-					(String)columnsAndValues[i], columnsAndValues[i + 1]));
-		}
-
-		return dynamicQuery;
 	}
 
 	protected final ModulePersistenceImpl<T> persistence;

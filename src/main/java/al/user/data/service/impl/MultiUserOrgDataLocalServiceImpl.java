@@ -151,7 +151,8 @@ public class MultiUserOrgDataLocalServiceImpl
 		OrderByComparator<MultiUserOrgData> orderByComparator) {
 
 		return dynamicQuery(
-			where("uuid", uuid, "companyId", companyId), start, end,
+			persistence.where("uuid", uuid, "companyId", companyId), start,
+			end,
 			orderByComparator);
 	}
 

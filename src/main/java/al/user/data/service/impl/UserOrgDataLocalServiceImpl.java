@@ -149,7 +149,8 @@ public class UserOrgDataLocalServiceImpl
 		OrderByComparator<UserOrgData> orderByComparator) {
 
 		return dynamicQuery(
-			where("uuid", uuid, "companyId", companyId), start, end,
+			persistence.where("uuid", uuid, "companyId", companyId), start,
+			end,
 			orderByComparator);
 	}
 

@@ -3,6 +3,7 @@ package al.user.data.service.persistence.impl;
 import com.liferay.portal.kernel.bean.PortalBeanLocatorUtil;
 import com.liferay.portal.kernel.dao.orm.DynamicQuery;
 import com.liferay.portal.kernel.dao.orm.DynamicQueryFactoryUtil;
+import com.liferay.portal.kernel.dao.orm.RestrictionsFactoryUtil;
 import com.liferay.portal.kernel.dao.orm.Session;
 import com.liferay.portal.kernel.dao.orm.SessionFactory;
 import com.liferay.portal.kernel.exception.NoSuchModelException;
@@ -45,7 +46,7 @@ public class ModulePersistenceImpl<T extends BaseModel<T>>
 	}
 
 	public int countAll() {
-		return (int)countWithDynamicQuery(_dynamicQuery());
+		return (int)countWithDynamicQuery(where());
 	}
 
 	@Override
@@ -56,7 +57,7 @@ public class ModulePersistenceImpl<T extends BaseModel<T>>
 	}
 
 	public List<T> findAll(int start, int end) {
-		return findWithDynamicQuery(_dynamicQuery(), start, end);
+		return findWithDynamicQuery(where(), start, end);
 	}
 
 	@Override
@@ -84,6 +85,23 @@ public class ModulePersistenceImpl<T extends BaseModel<T>>
 		return remove(findByPrimaryKey(primaryKey));
 	}
 
+	/**
+	 * Returns a dynamic query of the rows whose columns hold all the values: each column name is
+	 * followed by its value.
+	 */
+	public DynamicQuery where(Object... columnsAndValues) {
+		DynamicQuery dynamicQuery = DynamicQueryFactoryUtil.forClass(
+			getModelClass(), getModelClass().getClassLoader());
+
+		for (int i = 0; i < columnsAndValues.length; i += 2) {
+			dynamicQuery.add(
+				RestrictionsFactoryUtil.eq(
+					(String)columnsAndValues[i], columnsAndValues[i + 1]));
+		}
+
+		return dynamicQuery;
+	}
+
 	@Override
 	protected T removeImpl(T model) {
 		_inSession(
@@ -108,11 +126,6 @@ public class ModulePersistenceImpl<T extends BaseModel<T>>
 		model.setNew(false);
 
 		return model;
-	}
-
-	private DynamicQuery _dynamicQuery() {
-		return DynamicQueryFactoryUtil.forClass(
-			getModelClass(), getModelClass().getClassLoader());
 	}
 
 	private Object _inSession(Function<Session, Object> function) {
