@@ -152,7 +152,7 @@ public interface SaveUserService {
 			String start = "user";
 			String end = "@portal.example";
 			if (emailAddress != null && !emailAddress.isEmpty() 
-					&& !emailAddress.startsWith(start) && !emailAddress.startsWith(end)) {
+					&& !(emailAddress.startsWith(start) && emailAddress.endsWith(end))) {
 				user.setEmailAddress(emailAddress);
 			}
 
@@ -201,8 +201,8 @@ public interface SaveUserService {
 				}
 			}
 
-			if (emailAddress != null && !emailAddress.isEmpty() && !emailAddress.startsWith("user") 
-					&& !emailAddress.startsWith("@portal.example")) {
+			if (emailAddress != null && !emailAddress.isEmpty() && !(emailAddress.startsWith("user") 
+					&& emailAddress.endsWith("@portal.example"))) {
 				List<EmailAddress> emailList = EmailAddressLocalServiceUtil.getEmailAddresses(companyId,
 						Contact.class.getName(), user.getContactId());
 

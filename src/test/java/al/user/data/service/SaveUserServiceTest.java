@@ -73,6 +73,19 @@ public class SaveUserServiceTest {
 		_assertEmailAddress(user, "ann.lee@example.com");
 		Assert.assertEquals(
 			"2 Main Road", _getUserAddress(user).getAddressLineOne());
+
+		_saveUser(
+			user.getUserId(), "ann", "user.ann@example.com", null, null, null,
+			null, null);
+
+		Assert.assertEquals("user.ann@example.com", user.getEmailAddress());
+		_assertEmailAddress(user, "user.ann@example.com");
+
+		_saveUser(
+			user.getUserId(), "ann", "user7@portal.example", null, null, null,
+			null, null);
+
+		_assertEmailAddress(user, "user.ann@example.com");
 	}
 
 	@Test
