@@ -263,7 +263,7 @@ public interface MultiUserOrgDataLocalService extends BaseLocalService,
 			ModelListenerException.class}, propagation = Propagation.REQUIRED)
 	public MultiUserOrgData saveUser(long creatorUserId, long companyId, boolean autoPassword, String password1,
 			String password2, boolean autoScreenName, String screenName, String emailAddress, long facebookId,
-			String openId, java.util.Locale locale, String firstName, String middleName, String lastName, long prefixId,
+			String openId, Locale locale, String firstName, String middleName, String lastName, long prefixId,
 			long suffixId, boolean male, int birthdayMonth, int birthdayDay, int birthdayYear, String jobTitle,
 			long[] groupIds, long[] organizationIds, long[] roleIds, long[] userGroupIds, boolean sendEmail,
 			ServiceContext serviceContext, String primaryMobile, String secondaryMobile,

@@ -38,7 +38,7 @@ public interface SaveUserService {
 
 	public static User saveUser(long creatorUserId, long companyId, boolean autoPassword, String password1,
 			String password2, boolean autoScreenName, String screenName, String emailAddress, long facebookId,
-			String openId, java.util.Locale locale, String firstName, String middleName, String lastName, long prefixId,
+			String openId, Locale locale, String firstName, String middleName, String lastName, long prefixId,
 			long suffixId, boolean male, int birthdayMonth, int birthdayDay, int birthdayYear, String jobTitle,
 			long[] groupIds, long[] organizationIds, long[] roleIds, long[] userGroupIds, boolean sendEmail,
 			ServiceContext serviceContext, String primaryMobile, String secondaryMobile, String addressLineOne,
@@ -149,10 +149,8 @@ public interface SaveUserService {
 				user.setScreenName(screenName);
 			}
 
-			String start = "user";
-			String end = "@portal.example";
 			if (emailAddress != null && !emailAddress.isEmpty() 
-					&& !(emailAddress.startsWith(start) && emailAddress.endsWith(end))) {
+					&& !(emailAddress.startsWith("user") && emailAddress.endsWith("@portal.example"))) {
 				user.setEmailAddress(emailAddress);
 			}
 
