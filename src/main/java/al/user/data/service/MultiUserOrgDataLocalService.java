@@ -268,8 +268,8 @@ public interface MultiUserOrgDataLocalService extends BaseLocalService,
 			long[] groupIds, long[] organizationIds, long[] roleIds, long[] userGroupIds, boolean sendEmail,
 			ServiceContext serviceContext, String primaryMobile, String secondaryMobile,
 			String addressLineOne, String addressLineTwo, String companyName, String addressUserFirstName,
-			String addressUserLastName, String addressPrimaryPhone, String addressSecondaryPhone, boolean bilingAddress,
-			boolean shipingAddress, String landMark, String pincode, String city,
+			String addressUserLastName, String addressPrimaryPhone, String addressSecondaryPhone, boolean billingAddress,
+			boolean shippingAddress, String landMark, String pincode, String city,
 			long stateId, long countryId, long userId, Organization organization, Role role, String gstIn, String panNo, long bankTypeId, String accountNumber, String ifscCode, long branchTypeId, boolean active, boolean verified, long assignToPrimaryOrgId, String bankName, String branchName, 
 			String branchAddress, String accountHolderName, String magentoCustId, String magentoGroupId, String customerLevel, String magentoAddId, String notes,
 			String swiftCode, String additionalInfo)
@@ -298,12 +298,12 @@ public interface MultiUserOrgDataLocalService extends BaseLocalService,
 		 long organizationId,
 		 long groupId,
 		 Role role,
-		 long maigentoAddId,
+		 long magentoAddId,
 		 String organizationOrigName,
 		 long assignToPrimaryOrgId,
-		 boolean bilingAddress,
-		 boolean shipingAddress,
-		 String magentGroupId) throws PortalException;
+		 boolean billingAddress,
+		 boolean shippingAddress,
+		 String magentoGroupId) throws PortalException;
  // Read-only list filtered by company, role, organization and the active flag together.
  @Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
  public List<MultiUserOrgData> getListByActive(long companyId, long roleId,long organizationId, boolean active);

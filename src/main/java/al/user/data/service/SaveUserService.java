@@ -43,7 +43,7 @@ public interface SaveUserService {
 			long[] groupIds, long[] organizationIds, long[] roleIds, long[] userGroupIds, boolean sendEmail,
 			ServiceContext serviceContext, String primaryMobile, String secondaryMobile, String addressLineOne,
 			String addressLineTwo, String companyName, String addressUserFirstName, String addressUserLastName,
-			String addressPrimaryPhone, String addressSecondaryPhone, boolean bilingAddress, boolean shipingAddress,
+			String addressPrimaryPhone, String addressSecondaryPhone, boolean billingAddress, boolean shippingAddress,
 			String landMark, String pincode, String city, long stateId, long countryId, long userId, Role role,
 			Organization organization) throws PortalException {
 		User user = null;
@@ -99,7 +99,7 @@ public interface SaveUserService {
 			// The new user's id is passed as the address owner and as both user-id arguments.
 			UserAddressLocalServiceUtil.saveAndUpdate(user.getUserId(), addressLineOne, addressLineTwo, companyName,
 					landMark, addressUserFirstName, addressUserLastName, addressPrimaryPhone, addressSecondaryPhone,
-					bilingAddress, shipingAddress, countryId, stateId, city, pincode, user.getUserId(), user.getUserId(),
+					billingAddress, shippingAddress, countryId, stateId, city, pincode, user.getUserId(), user.getUserId(),
 					true, getAddressType());
 		} else {
 
@@ -216,7 +216,7 @@ public interface SaveUserService {
 
 			UserAddressLocalServiceUtil.saveAndUpdate(user.getUserId(), addressLineOne, addressLineTwo, companyName,
 					landMark, addressUserFirstName, addressUserLastName, addressPrimaryPhone, addressSecondaryPhone,
-					bilingAddress, shipingAddress, countryId, stateId, city, pincode, user.getUserId(), user.getUserId(),
+					billingAddress, shippingAddress, countryId, stateId, city, pincode, user.getUserId(), user.getUserId(),
 					true, getAddressType());
 		}
 

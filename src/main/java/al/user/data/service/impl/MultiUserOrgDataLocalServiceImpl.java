@@ -169,22 +169,22 @@ public class MultiUserOrgDataLocalServiceImpl
 	@Override
 	public MultiUserOrgData saveAndUpdate(
 			long companyId, long creatorUserId, long userId,
-			long organizationId, long groupId, Role role, long maigentoAddId,
+			long organizationId, long groupId, Role role, long magentoAddId,
 			String organizationOrigName, long assignToPrimaryOrgId,
-			boolean bilingAddress, boolean shipingAddress,
-			String magentGroupId)
+			boolean billingAddress, boolean shippingAddress,
+			String magentoGroupId)
 		throws PortalException {
 
 		MultiUserOrgData multiUserOrgData = _fetchOrCreate(
 			companyId, creatorUserId, userId, organizationId, groupId,
 			role.getRoleId());
 
-		multiUserOrgData.setMagentoAddId(maigentoAddId);
+		multiUserOrgData.setMagentoAddId(magentoAddId);
 		multiUserOrgData.setOrganizationOrigName(organizationOrigName);
 		multiUserOrgData.setAssignToPrimaryOrgId(assignToPrimaryOrgId);
-		multiUserOrgData.setBillingAddress(bilingAddress);
-		multiUserOrgData.setShippingAddress(shipingAddress);
-		multiUserOrgData.setMagentoGroupId(magentGroupId);
+		multiUserOrgData.setBillingAddress(billingAddress);
+		multiUserOrgData.setShippingAddress(shippingAddress);
+		multiUserOrgData.setMagentoGroupId(magentoGroupId);
 
 		return persistence.update(multiUserOrgData);
 	}
@@ -209,7 +209,7 @@ public class MultiUserOrgDataLocalServiceImpl
 			String addressLineTwo, String companyName,
 			String addressUserFirstName, String addressUserLastName,
 			String addressPrimaryPhone, String addressSecondaryPhone,
-			boolean bilingAddress, boolean shipingAddress, String landMark,
+			boolean billingAddress, boolean shippingAddress, String landMark,
 			String pincode, String city, long stateId, long countryId,
 			long userId, Organization organization, Role role, String gstIn,
 			String panNo, long bankTypeId, String accountNumber,
@@ -229,8 +229,8 @@ public class MultiUserOrgDataLocalServiceImpl
 			organizationIds, roleIds, userGroupIds, sendEmail, serviceContext,
 			primaryMobile, secondaryMobile, addressLineOne, addressLineTwo,
 			companyName, addressUserFirstName, addressUserLastName,
-			addressPrimaryPhone, addressSecondaryPhone, bilingAddress,
-			shipingAddress, landMark, pincode, city, stateId, countryId, userId,
+			addressPrimaryPhone, addressSecondaryPhone, billingAddress,
+			shippingAddress, landMark, pincode, city, stateId, countryId, userId,
 			role, organization);
 
 		MultiUserOrgData multiUserOrgData = _fetchOrCreate(
@@ -251,8 +251,8 @@ public class MultiUserOrgDataLocalServiceImpl
 		multiUserOrgData.setCustomerLevel(customerLevel);
 		multiUserOrgData.setNotes(notes);
 		multiUserOrgData.setAdditionalInfo(additionalInfo);
-		multiUserOrgData.setBillingAddress(bilingAddress);
-		multiUserOrgData.setShippingAddress(shipingAddress);
+		multiUserOrgData.setBillingAddress(billingAddress);
+		multiUserOrgData.setShippingAddress(shippingAddress);
 
 		UserOrgBankDataLocalServiceUtil.saveAndUpdate(
 			companyId, user.getUserId(), organization.getOrganizationId(),
