@@ -49,10 +49,10 @@ public interface UserOrgBankDataLocalService extends BaseLocalService,
 	/**
 	 * Creates a new user org bank data with the primary key. Does not add the user org bank data to the database.
 	 *
-	 * @param UserOrgBankDataId the primary key for the new user org bank data
+	 * @param userOrgBankDataId the primary key for the new user org bank data
 	 * @return the new user org bank data
 	 */
-	public UserOrgBankData createUserOrgBankData(long UserOrgBankDataId);
+	public UserOrgBankData createUserOrgBankData(long userOrgBankDataId);
 
 	/**
 	 * Deletes the user org bank data from the database.
@@ -67,12 +67,12 @@ public interface UserOrgBankDataLocalService extends BaseLocalService,
 	/**
 	 * Deletes the user org bank data with the primary key from the database.
 	 *
-	 * @param UserOrgBankDataId the primary key of the user org bank data
+	 * @param userOrgBankDataId the primary key of the user org bank data
 	 * @return the user org bank data that was removed
 	 * @throws PortalException if a user org bank data with the primary key could not be found
 	 */
 	@Indexable(type = IndexableType.DELETE)
-	public UserOrgBankData deleteUserOrgBankData(long UserOrgBankDataId)
+	public UserOrgBankData deleteUserOrgBankData(long userOrgBankDataId)
 		throws PortalException;
 
 	// Generic delete for callers that only know the PersistedModel type.
@@ -132,17 +132,17 @@ public interface UserOrgBankDataLocalService extends BaseLocalService,
 
 	// Returns null when no row has this key, whereas getUserOrgBankData throws PortalException.
 	@Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
-	public UserOrgBankData fetchUserOrgBankData(long UserOrgBankDataId);
+	public UserOrgBankData fetchUserOrgBankData(long userOrgBankDataId);
 
 	/**
 	 * Returns the user org bank data with the primary key.
 	 *
-	 * @param UserOrgBankDataId the primary key of the user org bank data
+	 * @param userOrgBankDataId the primary key of the user org bank data
 	 * @return the user org bank data
 	 * @throws PortalException if a user org bank data with the primary key could not be found
 	 */
 	@Transactional(propagation = Propagation.SUPPORTS, readOnly = true)
-	public UserOrgBankData getUserOrgBankData(long UserOrgBankDataId)
+	public UserOrgBankData getUserOrgBankData(long userOrgBankDataId)
 		throws PortalException;
 
 	/**

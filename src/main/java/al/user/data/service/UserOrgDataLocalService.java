@@ -275,5 +275,5 @@ public interface UserOrgDataLocalService extends BaseLocalService,
 		throws PortalException;
 
 	public void updateMagentoId(java.lang.String oldMagentoId,
-		java.lang.String newUuid);
+		java.lang.String newMagentoId);
 }

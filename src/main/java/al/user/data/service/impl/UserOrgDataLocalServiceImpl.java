@@ -295,9 +295,9 @@ public class UserOrgDataLocalServiceImpl
 	}
 
 	@Override
-	public void updateMagentoId(String oldMagentoId, String newUuid) {
+	public void updateMagentoId(String oldMagentoId, String newMagentoId) {
 		for (UserOrgData userOrgData : find("magentoId", oldMagentoId)) {
-			userOrgData.setMagentoId(newUuid);
+			userOrgData.setMagentoId(newMagentoId);
 
 			_update(userOrgData);
 		}
