@@ -25,7 +25,7 @@ public class MultiUserOrgDataServiceUtil {
 
 	/**
 	 * Opened once when the class loads. While no MultiUserOrgDataService is registered, getService
-	 * returns null and line 335 then throws NullPointerException.
+	 * returns null and getOSGiServiceIdentifier then throws NullPointerException.
 	 */
 	private static ServiceTracker<MultiUserOrgDataService, MultiUserOrgDataService>
 		_serviceTracker = ServiceTrackerFactory.open(
