@@ -85,6 +85,7 @@ public class SaveUserServiceTest {
 			user.getUserId(), "ann", "user7@portal.example", null, null, null,
 			null, null);
 
+		Assert.assertEquals("user.ann@example.com", user.getEmailAddress());
 		_assertEmailAddress(user, "user.ann@example.com");
 	}
 
